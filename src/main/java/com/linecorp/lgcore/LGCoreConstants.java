@@ -18,8 +18,7 @@ public class LGCoreConstants {
 	 * Joins the four version parts with dots; with the values above it returns 0.7.5.166.
 	 */
 	public static final String getVersion() {
-		String version = MAJOR_VERSION + "." + MINOR_VERSION + "." + PATCH_VERSION + "." + BUILD_VERSION;
-		return version;
+		return MAJOR_VERSION + "." + MINOR_VERSION + "." + PATCH_VERSION + "." + BUILD_VERSION;
 	}
 
 	/** Cache interval definitions */
