@@ -53,11 +53,11 @@ public class NPushIntentService extends NPushBaseIntentService {
 		String strURI = strApp + "://?trtype=push&trid=" + strTrackID;
         String push_title = "LINE RUSH";
 
-		Intent intent2 = new Intent(Intent.ACTION_VIEW);
-		intent2.setData(Uri.parse(strURI));
+		Intent viewIntent = new Intent(Intent.ACTION_VIEW);
+		viewIntent.setData(Uri.parse(strURI));
 		// Request code 0 is shared; only pushes whose URI matches reuse and update one pending
 		// intent.
-		PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent2, PendingIntent.FLAG_UPDATE_CURRENT);
+		PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, viewIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
 		NotificationManager notiMgr = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 		NotificationCompat.Builder noti = new NotificationCompat.Builder(context);
