@@ -16,7 +16,7 @@ import com.nhn.npush.NPushBaseIntentService;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class NPushIntentService extends NPushBaseIntentService {
-	static AtomicInteger atomicInteger = new AtomicInteger(1);
+	static AtomicInteger notificationId = new AtomicInteger(1);
 	
 	@Override
 	public void onRegistered(Context context, String regId, int pushType) {
@@ -86,6 +86,6 @@ public class NPushIntentService extends NPushBaseIntentService {
 
 		// Ids start at 2 and rise with each message, so every push adds a notification instead of
 		// replacing the previous one.
-		notiMgr.notify(atomicInteger.incrementAndGet(), noti.build());
+		notiMgr.notify(notificationId.incrementAndGet(), noti.build());
 	}
 }
