@@ -1,5 +1,5 @@
-// Stand-in for the push SDK's base service, which is not served: it hands each intent that the
-// push client delivers to the callbacks of the app's service.
+// Stand-in for the push SDK's base service, which is not served: it hands each message that the
+// push client delivers to the app service's onMessage.
 package com.nhn.npush;
 
 import android.app.IntentService;
@@ -15,17 +15,8 @@ public abstract class NPushBaseIntentService extends IntentService {
 
 	@Override
 	protected void onHandleIntent(Intent intent) {
-		String action = intent.getAction();
-		if ("com.google.android.c2dm.intent.RECEIVE".equals(action)) {
+		if ("com.google.android.c2dm.intent.RECEIVE".equals(intent.getAction())) {
 			onMessage(this, intent, intent.getStringExtra("message"), PUSH_TYPE_GCM);
-		} else if ("com.google.android.c2dm.intent.REGISTRATION".equals(action)) {
-			if (intent.hasExtra("error")) {
-				onError(this, intent.getStringExtra("error"), PUSH_TYPE_GCM);
-			} else if (intent.hasExtra("unregistered")) {
-				onUnregistered(this, intent.getStringExtra("unregistered"), PUSH_TYPE_GCM);
-			} else {
-				onRegistered(this, intent.getStringExtra("registration_id"), PUSH_TYPE_GCM);
-			}
 		}
 	}
 
